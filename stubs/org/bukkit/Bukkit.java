@@ -2,10 +2,7 @@
 package org.bukkit;
 
 import java.io.*;
-import java.lang.reflect.Method;
-import java.util.Properties;
 import org.bukkit.command.*;
-import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.weather.WeatherChangeEvent;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -21,13 +18,12 @@ public class Bukkit {
 
     public void registerEvents(Listener events, JavaPlugin plugin) { listener = events; }
 
-    public static boolean dispatchCommand(CommandSender sender, String line) {
+    public static void dispatchCommand(CommandSender sender, String line) {
         sender.sendMessage("Ran /" + line);
-        return true;
     }
 
     public static void main(String[] args) throws Exception {
-        Properties yml = new Properties();
+        JavaPlugin.Config yml = new JavaPlugin.Config();
         yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
         if (new File("config.yml").exists()) {
@@ -37,15 +33,16 @@ public class Bukkit {
         }
         plugin.onEnable();
         for (String arg : args) {
-            if (arg.equals("rain")) {
+            if (yml.containsKey(arg)) {
+                Command command = plugin.getCommand(arg);
+                command.executor.onCommand((org.bukkit.entity.Player) System.out::println, command, arg, new String[0]);
+            } else {
                 WeatherChangeEvent event = new WeatherChangeEvent();
-                for (Method method : listener.getClass().getMethods()) {
+                event.to = arg.equals("rain");
+                for (java.lang.reflect.Method method : listener.getClass().getMethods()) {
                     if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
                 }
-                System.out.println(event.cancelled ? "No rain" : "It rains");
-            } else {
-                Command command = plugin.getCommand(arg);
-                command.executor.onCommand((Player) System.out::println, command, arg, new String[0]);
+                System.out.println((event.cancelled ? "No " : "Now ") + arg);
             }
         }
     }

@@ -2,7 +2,9 @@
 package org.bukkit.event.weather;
 
 public class WeatherChangeEvent {
-    public boolean cancelled;
+    public boolean cancelled, to;
+
+    public boolean toWeatherState() { return to; }
 
     public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.util.Properties;
 import org.bukkit.command.Command;
 
 public class JavaPlugin {
@@ -23,7 +22,7 @@ public class JavaPlugin {
         }
     }
 
-    public static class Config extends Properties {
+    public static class Config extends java.util.Properties {
         public Config options() { return this; }
 
         public void copyDefaults(boolean copy) {}

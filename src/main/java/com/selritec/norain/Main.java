@@ -64,7 +64,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
             return false;
         }
 
-        return false;
+        return true;
 
     }
 
@@ -74,7 +74,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
      */
     @EventHandler(priority = EventPriority.HIGHEST )
     public void onWeatherChange(WeatherChangeEvent e) {
-        if (!rain) {
+        if (!rain && e.toWeatherState()) {
             Bukkit.dispatchCommand(Bukkit.getServer().getConsoleSender(), "weather clear 1000000");
             e.setCancelled(true); //override any other plugins!
         }
