@@ -25,7 +25,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
         System.out.println("Rain stopper plugin has been enabled!");
         getConfig().options().copyDefaults(true);
 
-        getCommand("norain").setExecutor((CommandExecutor) this);
+        getCommand("norain").setExecutor(this);
 
         //Event listener setup
         Bukkit.getPluginManager().registerEvents(this, this);
