@@ -40,7 +40,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
         // Only players can toggle; any other sender gets false.
         if (sender instanceof Player) {
